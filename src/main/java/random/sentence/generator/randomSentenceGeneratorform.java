@@ -120,7 +120,7 @@ public class randomSentenceGeneratorform extends JFrame{
 
         inputN.addFocusListener(new FocusAdapter() {
             public void focusGained(FocusEvent evt) {
-                none(evt);
+                inputNFocusGained(evt);
             }
         });
         inputN.addActionListener(new ActionListener() {
@@ -580,7 +580,7 @@ public class randomSentenceGeneratorform extends JFrame{
         adv.removeAllElements();
     }
 
-    private void none(FocusEvent evt) {
+    private void inputNFocusGained(FocusEvent evt) {
     }
 
     private void deleteWordsBtnNActionPerformed(ActionEvent evt) {
