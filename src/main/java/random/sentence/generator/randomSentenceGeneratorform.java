@@ -87,19 +87,19 @@ public class randomSentenceGeneratorform extends JFrame{
         // With resizing off, the fixed sizes in the layout below set the final window size.
         setResizable(false);
 
-        labelN.setFont(new Font("Helvetica Neue", 0, 14)); 
+        labelN.setFont(new Font("Helvetica Neue", Font.PLAIN, 14)); 
         labelN.setForeground(new Color(255, 51, 51));
         labelN.setText("Nouns");
 
-        labelAdj.setFont(new Font("Helvetica Neue", 0, 14)); 
+        labelAdj.setFont(new Font("Helvetica Neue", Font.PLAIN, 14)); 
         labelAdj.setForeground(new Color(51, 51, 255));
         labelAdj.setText("Adjectives");
 
-        labelV.setFont(new Font("Helvetica Neue", 0, 14)); 
+        labelV.setFont(new Font("Helvetica Neue", Font.PLAIN, 14)); 
         labelV.setForeground(new Color(255, 153, 0));
         labelV.setText("Verbs");
 
-        labelAdv.setFont(new Font("Helvetica Neue", 0, 14)); 
+        labelAdv.setFont(new Font("Helvetica Neue", Font.PLAIN, 14)); 
         labelAdv.setForeground(new Color(0, 153, 51));
         labelAdv.setText("Adverbs");
 
@@ -235,7 +235,7 @@ public class randomSentenceGeneratorform extends JFrame{
             }
         });
 
-        output.setFont(new Font("Helvetica Neue", 0, 24)); 
+        output.setFont(new Font("Helvetica Neue", Font.PLAIN, 24)); 
         output.setText(" ");
         output.addAncestorListener(new AncestorListener() {
             public void ancestorAdded(AncestorEvent evt) {
