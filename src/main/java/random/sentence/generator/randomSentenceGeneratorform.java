@@ -71,15 +71,15 @@ public class randomSentenceGeneratorform extends JFrame{
         resetBtn = new JButton();
         deleteAllSentencesBtn = new JButton();
         deleteSentenceBtn = new JButton();
-        jScrollPane3 = new JScrollPane();
+        scrollPaneN = new JScrollPane();
         listN = new JList<>();
-        jScrollPane7 = new JScrollPane();
+        scrollPaneAdj = new JScrollPane();
         listAdj = new JList<>();
-        jScrollPane8 = new JScrollPane();
+        scrollPaneV = new JScrollPane();
         listV = new JList<>();
-        jScrollPane9 = new JScrollPane();
+        scrollPaneAdv = new JScrollPane();
         listAdv = new JList<>();
-        jScrollPane1 = new JScrollPane();
+        scrollPaneSentences = new JScrollPane();
         listSentences = new JList<>();
 
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
@@ -315,7 +315,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 listNKeyPressed(evt);
             }
         });
-        jScrollPane3.setViewportView(listN);
+        scrollPaneN.setViewportView(listN);
 
         listAdj.setModel(new AbstractListModel<String>() {
             String[] strings = { " " };
@@ -327,7 +327,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 listAdjKeyPressed(evt);
             }
         });
-        jScrollPane7.setViewportView(listAdj);
+        scrollPaneAdj.setViewportView(listAdj);
 
         listV.setModel(new AbstractListModel<String>() {
             String[] strings = { " " };
@@ -339,7 +339,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 listVKeyPressed(evt);
             }
         });
-        jScrollPane8.setViewportView(listV);
+        scrollPaneV.setViewportView(listV);
 
         listAdv.setModel(new AbstractListModel<String>() {
             String[] strings = { " " };
@@ -351,7 +351,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 listAdvKeyPressed(evt);
             }
         });
-        jScrollPane9.setViewportView(listAdv);
+        scrollPaneAdv.setViewportView(listAdv);
 
         listSentences.setModel(new AbstractListModel<String>() {
             String[] strings = { " " };
@@ -363,7 +363,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 listSentencesKeyPressed(evt);
             }
         });
-        jScrollPane1.setViewportView(listSentences);
+        scrollPaneSentences.setViewportView(listSentences);
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -375,7 +375,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
                     .addComponent(generateBtn, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                    .addComponent(jScrollPane1, GroupLayout.Alignment.LEADING)
+                    .addComponent(scrollPaneSentences, GroupLayout.Alignment.LEADING)
                     .addGroup(GroupLayout.Alignment.LEADING, layout.createSequentialGroup()
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                             .addGroup(layout.createSequentialGroup()
@@ -389,19 +389,19 @@ public class randomSentenceGeneratorform extends JFrame{
                                     .addComponent(inputN, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(labelN, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(addBtnN, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(jScrollPane3, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
+                                    .addComponent(scrollPaneN, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
                                 .addGap(18, 18, 18)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                     .addComponent(inputAdj, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(labelAdj, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(addBtnAdj, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(jScrollPane7, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
+                                    .addComponent(scrollPaneAdj, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
                                 .addGap(18, 18, 18)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                     .addComponent(inputV, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(labelV, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(addBtnV, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(jScrollPane8, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
+                                    .addComponent(scrollPaneV, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
                                 .addGap(18, 18, 18)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                                     .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -413,7 +413,7 @@ public class randomSentenceGeneratorform extends JFrame{
                                                 .addComponent(check, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                 .addGap(6, 6, 6)))
                                         .addComponent(inputAdv, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE))
-                                    .addComponent(jScrollPane9, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)))
+                                    .addComponent(scrollPaneAdv, GroupLayout.PREFERRED_SIZE, 144, GroupLayout.PREFERRED_SIZE)))
                             .addGroup(layout.createSequentialGroup()
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                     .addComponent(deleteWordsBtnN)
@@ -462,10 +462,10 @@ public class randomSentenceGeneratorform extends JFrame{
                     .addComponent(addBtnN))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(jScrollPane7, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jScrollPane3, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jScrollPane8, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jScrollPane9, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE))
+                    .addComponent(scrollPaneAdj, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(scrollPaneN, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(scrollPaneV, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(scrollPaneAdv, GroupLayout.PREFERRED_SIZE, 292, GroupLayout.PREFERRED_SIZE))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
@@ -488,7 +488,7 @@ public class randomSentenceGeneratorform extends JFrame{
                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                 .addComponent(output, GroupLayout.PREFERRED_SIZE, 37, GroupLayout.PREFERRED_SIZE)
                 .addGap(11, 11, 11)
-                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 179, GroupLayout.PREFERRED_SIZE)
+                .addComponent(scrollPaneSentences, GroupLayout.PREFERRED_SIZE, 179, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 11, Short.MAX_VALUE)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                     .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -877,11 +877,11 @@ public class randomSentenceGeneratorform extends JFrame{
     private JTextField inputAdv;
     private JTextField inputN;
     private JTextField inputV;
-    private JScrollPane jScrollPane1;
-    private JScrollPane jScrollPane3;
-    private JScrollPane jScrollPane7;
-    private JScrollPane jScrollPane8;
-    private JScrollPane jScrollPane9;
+    private JScrollPane scrollPaneSentences;
+    private JScrollPane scrollPaneN;
+    private JScrollPane scrollPaneAdj;
+    private JScrollPane scrollPaneV;
+    private JScrollPane scrollPaneAdv;
     private JLabel labelAdj;
     private JLabel labelAdv;
     private JLabel labelN;
