@@ -724,8 +724,7 @@ public class randomSentenceGeneratorform extends JFrame{
      * blank field. The field is then cleared for the next word.
      */
     void getUserInputN(){
-        String userInputN = inputN.getText();
-        n.addElement(userInputN);
+        n.addElement(inputN.getText());
         // Installing the shared model replaces the one-row placeholder model from initComponents.
         // Until the first add, the list keeps showing that placeholder, even after Delete All.
         listN.setModel(n);
@@ -734,8 +733,7 @@ public class randomSentenceGeneratorform extends JFrame{
     
     DefaultListModel adj = new DefaultListModel();
     void getUserInputAdj(){
-        String userInputAdj = inputAdj.getText();
-        adj.addElement(userInputAdj);
+        adj.addElement(inputAdj.getText());
         listAdj.setModel(adj);
         inputAdj.setText("");
     }
@@ -743,16 +741,14 @@ public class randomSentenceGeneratorform extends JFrame{
     
     DefaultListModel v = new DefaultListModel();
     void getUserInputV(){
-        String userInputV = inputV.getText();
-        v.addElement(userInputV);
+        v.addElement(inputV.getText());
         listV.setModel(v);
         inputV.setText("");
     }
     
     DefaultListModel adv = new DefaultListModel();
     void getUserInputAdv(){
-        String userInputAdv = inputAdv.getText();
-        adv.addElement(userInputAdv);
+        adv.addElement(inputAdv.getText());
         listAdv.setModel(adv);
         inputAdv.setText("");
     }
