@@ -757,10 +757,10 @@ public class randomSentenceGeneratorform extends JFrame{
     void deleteN(){
         // getSelectedIndices returns ascending order, e.g. {1, 3}. Removing 3 and then 1 hits the
         // right rows. Removing 1 first would shift the old row 3 to 2.
-        int []a = listN.getSelectedIndices();
+        int []selected = listN.getSelectedIndices();
         
-        for(int i=a.length-1;i>=0; i--){
-            n.remove(a[i]);
+        for(int i=selected.length-1;i>=0; i--){
+            n.remove(selected[i]);
         }
             listN.setModel(n);
     }
@@ -769,10 +769,10 @@ public class randomSentenceGeneratorform extends JFrame{
      * Same top-down removal as deleteN, for the adjective list.
      */
     void deleteAdj(){
-        int []a = listAdj.getSelectedIndices();
+        int []selected = listAdj.getSelectedIndices();
         
-        for(int i=a.length-1;i>=0; i--){
-            adj.remove(a[i]);
+        for(int i=selected.length-1;i>=0; i--){
+            adj.remove(selected[i]);
         }
             listAdj.setModel(adj);
     }
@@ -781,10 +781,10 @@ public class randomSentenceGeneratorform extends JFrame{
      * Same top-down removal as deleteN, for the verb list.
      */
     void deleteV(){
-        int []a = listV.getSelectedIndices();
+        int []selected = listV.getSelectedIndices();
         
-        for(int i=a.length-1;i>=0; i--){
-            v.remove(a[i]);
+        for(int i=selected.length-1;i>=0; i--){
+            v.remove(selected[i]);
         }
             listV.setModel(v);
     }
@@ -793,10 +793,10 @@ public class randomSentenceGeneratorform extends JFrame{
      * Same top-down removal as deleteN, for the adverb list.
      */
     void deleteAdv(){
-        int []a = listAdv.getSelectedIndices();
+        int []selected = listAdv.getSelectedIndices();
         
-        for(int i=a.length-1;i>=0; i--){
-            adv.remove(a[i]);
+        for(int i=selected.length-1;i>=0; i--){
+            adv.remove(selected[i]);
         }
             listAdv.setModel(adv);
     }
@@ -806,10 +806,10 @@ public class randomSentenceGeneratorform extends JFrame{
      * The label keeps the last sentence shown.
      */
     void deleteSentence(){
-        int []a = listSentences.getSelectedIndices();
+        int []selected = listSentences.getSelectedIndices();
         
-        for(int i=a.length-1;i>=0; i--){
-            sentenceList.remove(a[i]);
+        for(int i=selected.length-1;i>=0; i--){
+            sentenceList.remove(selected[i]);
         }
             listSentences.setModel(sentenceList);
     }
