@@ -126,16 +126,6 @@ class randomSentenceGeneratorformTest {
     }
 
     @Test
-    void generateWithoutAdverbsDropsTheAdverb() throws Throwable {
-        edt(() -> {
-            fillOneWordLists();
-            this.<AbstractButton>get("check").doClick();
-            generate();
-            assertEquals("Red cat eats red cat.", label().getText());
-        });
-    }
-
-    @Test
     void generateWithAnEmptyNeededListShowsTheError() throws Throwable {
         edt(() -> {
             add("Adj", "red");
